@@ -1,0 +1,537 @@
+package com.lanritia.cameratranslator;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
+import android.support.design.widget.i;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.e;
+import android.support.v7.widget.Toolbar;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.facebook.ads.g;
+import com.facebook.ads.h;
+import com.facebook.ads.j;
+import com.facebook.ads.k;
+import com.facebook.ads.l;
+import com.facebook.ads.p;
+import com.facebook.ads.q;
+import com.google.firebase.a.a_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.io.IOException;
+import java.util.Locale;
+
+/**
+ * Home screen. It launches the camera cropper, the gallery picker and the translator, handles the
+ * navigation drawer, and turns a cropped image into text for TranslatorActivity.
+ */
+public class MainActivity extends e implements i.a {
+    ImageButton cameraButton;
+    ImageButton galleryButton;
+    ImageButton translatorButton;
+    /**
+     * Request code for the gallery pick. It must differ from 203, which onActivityResult treats as
+     * the crop result.
+     */
+    private static final int GALLERY_REQUEST = 2;
+    private Handler handler = new Handler();
+    private TextToSpeech textToSpeech;
+    private Locale locale ;
+    private final String logTag = k.class.getSimpleName();
+    private h bannerAd;
+    private j interstitialAd;
+    private p nativeAd;
+    String bannerPlacementId = "YOUR_BANNER_PLACEMENT_ID";
+    String interstitialPlacementId = "YOUR_INTERSTITIAL_PLACEMENT_ID";
+    String nativePlacementId = "YOUR_NATIVE_PLACEMENT_ID";
+
+    /**
+     * Each run re-posts itself 2000 ms later, so once posted it repeats until it is removed from
+     * handler.
+     */
+    private Runnable pollTask = new Runnable() {
+        @Override
+        public void run() {
+            handler.postDelayed(pollTask, 2000);  //Poll again in 2 seconds.
+        }
+    };
+
+    private FirebaseAnalytics analytics;
+
+    /**
+     * Replaces interstitialAd with a new object on every call. The listener shows the ad as soon
+     * as it loads, so every call can put an ad on screen.
+     */
+    private void loadInterstitialAd() {
+        interstitialAd = new j(MainActivity.this, interstitialPlacementId);
+        interstitialAd.a(new l() {
+            @Override
+            public void a(com.facebook.ads.b ad) {
+                Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
+                // Show the ad
+                interstitialAd.b();
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, com.facebook.ads.d adError) {
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.b());
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+                Log.d(logTag, "Interstitial ad clicked!");
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+                Log.d(logTag, "Interstitial ad impression logged!");
+            }
+
+            @Override
+            public void d(com.facebook.ads.b ad) {
+                Log.e(logTag, "Interstitial ad displayed.");
+            }
+
+            @Override
+            public void e(com.facebook.ads.b ad) {
+                Log.e(logTag, "Interstitial ad dismissed.");
+            }
+
+        });
+
+        // Request an ad
+
+        interstitialAd.a();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        //analytics
+        analytics = FirebaseAnalytics.getInstance(this);
+
+
+
+        // The gradient is only applied on API 16 and above. Older devices keep the toolbar
+        // background from the layout.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+
+            GradientDrawable G = new GradientDrawable();
+            G.setColors(new int[]{
+                   Color.parseColor("#358cee"),
+                   Color.parseColor("#55cbf2")});
+            G.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+            G.setShape(GradientDrawable.RECTANGLE);
+
+            toolbar.setBackgroundDrawable(G);
+
+        }
+        a(toolbar);
+
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        android.support.v7.app.b toggle = new android.support.v7.app.b(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.setDrawerListener(toggle);
+        toggle.a();
+
+        i navigationView = (i) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+
+
+        cameraButton = (ImageButton) findViewById(R.id.camera);
+
+        galleryButton = (ImageButton) findViewById(R.id.gallery);
+
+        translatorButton = (ImageButton) findViewById(R.id.translator);
+
+
+        // open the image cropper when the camera button is clicked
+        cameraButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The cropped image comes back to onActivityResult under request code 203.
+                com.theartofdev.edmodo.cropper.d.a().a(CropImageView.c.ON).a(MainActivity.this);
+            }
+        });
+
+        galleryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                startActivityForResult(intent, GALLERY_REQUEST);
+            }
+        });
+
+        translatorButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // The interstitial request is asynchronous, so TranslatorActivity starts right
+                // away. The ad appears whenever the load finishes.
+                loadInterstitialAd();
+
+
+                Intent intent = new Intent(MainActivity.this, TranslatorActivity.class);
+                // If a TranslatorActivity is already in the task, the activities above it are
+                // finished and it is reused instead of stacked again.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            }
+        });
+
+        //Banner Ad Code
+        bannerAd = new h(this, bannerPlacementId, g.d);
+        bannerAd.setAdListener(new com.facebook.ads.e() {
+            @Override
+            public void a(com.facebook.ads.b ad) {
+
+
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, com.facebook.ads.d adError) {
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+            }
+        });
+
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The banner is attached before it is loaded, so it fills banner_container in place once
+        // loaded.
+        adContainer.addView(bannerAd);
+        bannerAd.a();
+
+        //Native Ad Code
+        nativeAd = new p(MainActivity.this, nativePlacementId);
+        nativeAd.a(new com.facebook.ads.e() {
+
+            // The native view is only added on a successful load. A failure shows the error in a
+            // Toast and leaves native_ad_container empty.
+            @Override
+            public void a(com.facebook.ads.b ad) {
+                // Create native UI using the ad metadata.
+                View adView = q.a(MainActivity.this, nativeAd,
+                        q.a.HEIGHT_300);
+                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                nativeAdContainer.addView(adView);
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, com.facebook.ads.d adError) {
+                // Native ad failed to load - update UI to reflect that
+                Toast.makeText(MainActivity.this, "Error: " + adError.b(), Toast.LENGTH_LONG).show();
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+            }
+        });
+
+        // Request an ad
+        nativeAd.c();
+
+        // Each creation of this activity requests another interstitial, in addition to the ones
+        // requested by the translator button and by scans.
+        loadInterstitialAd();
+
+    }
+
+
+
+
+
+    /**
+     * Drawer item handler. Unmatched ids fall through, and the drawer is still closed. It returns
+     * true for every item.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        // Handle navigation view item clicks here.
+        int id = item.getItemId();
+
+        if (id == R.id.nav_hist) {
+
+
+            Intent intent = new Intent(MainActivity.this, ActivityHistoryData.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+
+
+        } else if (id == R.id.nav_fav) {
+
+
+            Intent intent = new Intent(MainActivity.this, ActivtyFavorite.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+
+        } else if (id == R.id.nav_share_app) {
+
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            // The shared text is "-" plus the app name, followed by a store link for this package
+            // on the next line, in parentheses.
+            intent.putExtra(Intent.EXTRA_TEXT, "-" + getApplicationContext().getResources().getString(R.string.app_name) +
+                    "\n(https://play.google.com/store/apps/details?id=" + getPackageName() + "\n)");
+            startActivity(Intent.createChooser(intent,  getApplicationContext().getResources().getString(R.string.app_name)));
+
+        } else if (id == R.id.nav_rate_app) {
+            try {
+                // A market: Uri needs a store app. Without one, startActivity throws
+                // ActivityNotFoundException, and the catch shows a Toast instead of crashing.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this,  "You don't have Google Play installed",Toast.LENGTH_LONG).show();
+            }
+        }
+
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.f(Gravity.START);
+        return true;
+    }
+
+
+    public a_2 getDefaultTracker() {
+
+        return com.google.firebase.a.a.a.a("Main", "http://[ENTER-YOUR-URL-HERE]");
+    }
+
+
+
+
+
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A cancelled gallery pick returns something other than RESULT_OK and is ignored.
+        if (requestCode == GALLERY_REQUEST) {
+            if (resultCode == RESULT_OK) {
+                Uri selectedImage = data.getData();
+
+                //Start crop
+                com.theartofdev.edmodo.cropper.d.a(selectedImage).a(MainActivity.this);
+
+
+                String path = data.getData().toString();
+
+
+                Log.d("path",path);
+
+
+            }
+        }
+
+        // 203: result of the crop activity
+        else if (requestCode == 203) {
+            // The result is read before resultCode is checked, so both the success path and the
+            // 204 path use it.
+            com.theartofdev.edmodo.cropper.d.b result = com.theartofdev.edmodo.cropper.d.a(data);
+            if (resultCode == RESULT_OK) {
+
+                Uri resultUri = result.b();
+                Log.d("hello",resultUri.toString());
+
+                try {
+                    MediaStore.Images.Media
+                            .getBitmap(this.getContentResolver(), resultUri);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+
+                // Decodes from resultUri.getPath(), so this relies on the crop result being a file
+                // path. decodeFile returns null if the file can't be decoded.
+                Bitmap bitmap1 = BitmapFactory.decodeFile(resultUri.getPath());
+
+                com.google.android.gms.d.a.b detector = new com.google.android.gms.d.a.b.a(this).a();
+                // When detector.a() is false, only the dialog is shown. No frame is built and
+                // nothing is sent on.
+                if (!detector.a()) {
+
+                    new android.support.v7.app.d.a(this)
+                            .b("Text scanner could not found :(")
+                            .c();
+
+                } else {
+                    com.google.android.gms.d.b frame = new com.google.android.gms.d.b.a().a(bitmap1).a();
+                    SparseArray<com.google.android.gms.d.a.a> items = detector.a(frame);
+
+
+                    String blocks = "";
+
+
+                    // The loop walks by position with valueAt, so gaps in the keys don't matter.
+                    // Null items and null text are skipped. Pieces are joined with no separator,
+                    // so "Hello" and "world" give "Helloworld".
+                    for (int index = 0; index < items.size(); ++index) {
+                        com.google.android.gms.d.a.a item = items.valueAt(index);
+                        if (item != null && item.a() != null) {
+
+                            blocks += item.a();
+
+                        }
+
+
+                    }
+
+                    if ((blocks == "")) {
+
+                        Toast.makeText(getApplicationContext(), "No Data Found", Toast.LENGTH_LONG).show();
+
+
+                    }
+                    else
+                    {
+
+                        loadInterstitialAd();
+
+                        // The scanned text travels under the key "cameratranslatordata", and the
+                        // receiving activity has to read that same key. Unlike the button path,
+                        // this intent has no CLEAR_TOP flag.
+                        Intent intent = new Intent(getBaseContext(), TranslatorActivity.class);
+                        intent.putExtra("cameratranslatordata",blocks);
+                        startActivity(intent);
+
+
+                    }
+                }
+
+
+            // 204: the crop activity reported an error
+            } else if (resultCode == 204) {
+                Exception error = result.c();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // Back closes an open drawer first. Only when the drawer is closed does back leave the
+        // activity.
+        if (drawer.g(Gravity.START)) {
+            drawer.f(Gravity.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+
+
+       @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // When locale is set, it overrides the incoming configuration, the JVM default and the
+        // base context resources. A system language change then doesn't replace it.
+        if(locale != null)
+        {
+            newConfig.locale = locale;
+            Locale.setDefault(locale);
+            getBaseContext().getResources().updateConfiguration(newConfig, getBaseContext().getResources().getDisplayMetrics());
+        }
+    }
+
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(name,context,attrs);
+    }
+
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(parent,name,context,attrs);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+
+        // Text-to-speech is released only if it was created, and it is stopped before shutdown.
+        if(textToSpeech !=null){
+
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+
+        super.onDestroy();
+    }
+
+
+
+     @Override
+    protected void onStart() {
+        super.onStart();
+        AppLaunchHelper.onLaunch(this);
+
+        AppLaunchHelper.afterLaunch(this);
+
+
+        // onStop ends tracking with a tracker built from the same getDefaultTracker arguments, so
+        // this start and that stop pair up.
+        com.google.firebase.a.e.a().a(getDefaultTracker());
+    }
+
+    @Override
+    public void onStop() {
+        com.google.firebase.a.e.a().b(getDefaultTracker());
+
+        super.onStop();
+    }
+
+}
