@@ -17,7 +17,7 @@ final class BitslicedSboxRound implements ByteBlockTransform {
 
     /**
      * Keeps the reference it is given and does no null check. A null argument only fails later,
-     * when transform reads a field.
+     * when permute reads a field.
      */
     BitslicedSboxRound(BitsliceState bitsliceState) {
         this.state = bitsliceState;
@@ -25,7 +25,7 @@ final class BitslicedSboxRound implements ByteBlockTransform {
 
     // Evaluates a fixed boolean circuit in place on the shared state; the arguments are not read.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
         // The first three steps read br, aR and C before any of them is reassigned below. Moving
         // these steps later would feed them the new values instead of the incoming ones.
         this.state.aN ^= this.state.aR;

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal;
+
+/**
+ * One in-place pass over a shared BitsliceState; implemented by BlockTransform and
+ * BitslicedSboxRound.
+ */
+interface ByteBlockTransform {
+    void permute(byte[] input, byte[] output);
+}
