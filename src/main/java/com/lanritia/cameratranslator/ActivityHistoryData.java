@@ -142,9 +142,9 @@ public class ActivityHistoryData extends e {
 		ArrayList<HistoryItem> tempList = new ArrayList<HistoryItem>();
 		HistoryItem item = null;
 
-		database.openForRead();
+		database.openReadable();
 
-		Cursor cursor = database.getHistory();
+		Cursor cursor = database.queryAll();
 
 		// The loop reads exactly getCount rows, moving the cursor forward once after each row.
 		cursor.moveToFirst();
@@ -183,7 +183,7 @@ public class ActivityHistoryData extends e {
 				cursor.moveToNext();
 			}
 			// The database is closed only on the path where rows were read.
-			database.closeDatabase();
+			database.close();
 		} else {
 			// With no rows, only the placeholder text is shown in place of the list.
 			emptyView.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class ActivityHistoryData extends e {
 									// The database is opened for writing before the id is parsed,
 									// so it is opened even when the parse fails and nothing is
 									// deleted.
-									database.openForWrite();
+									database.openWritable();
 
 									int del_id;
 									try {
@@ -274,7 +274,7 @@ public class ActivityHistoryData extends e {
 										// exception is printed and the list stays as it was.
 										del_id = Integer.parseInt(items.get(
 												position).getId());
-										database.deleteRow(del_id);
+										database.deleteTranslation(del_id);
 
 										// Rebuilds the cache and sets a new adapter, so the
 										// deleted row disappears without any notify call.

@@ -140,9 +140,9 @@ public class ActivtyFavorite extends e {
 		HistoryItem item = null;
 		String strdata;
 
-		database.openForRead();
+		database.openReadable();
 
-		Cursor cursor = database.getFavorites(favorite);
+		Cursor cursor = database.queryFavorites(favorite);
 
 		// Exactly getCount rows are read, and the cursor advances once after each row.
 		cursor.moveToFirst();
@@ -184,7 +184,7 @@ public class ActivtyFavorite extends e {
 				cursor.moveToNext();
 			}
 			// The database is closed only on the path where rows were read.
-			database.closeDatabase();
+			database.close();
 		} else {
 			// The history layout's empty text is replaced with the favorites message before it is
 			// shown.
@@ -267,7 +267,7 @@ public class ActivtyFavorite extends e {
 
 									// The database is opened for writing before the id is parsed,
 									// even if the parse then fails.
-									database.openForWrite();
+									database.openWritable();
 
 									int del_id;
 									try {
@@ -276,7 +276,7 @@ public class ActivtyFavorite extends e {
 										// stored id is printed and nothing is deleted.
 										del_id = Integer.parseInt(items.get(
 												position).getId());
-										database.deleteRow(del_id);
+										database.deleteTranslation(del_id);
 
 										// Reloads the favorites and sets a new adapter, so the
 										// deleted row leaves the list.

@@ -14,36 +14,40 @@ public class HistoryItem {
     public  String id;
 
 
-    public String getStrLang1() {
+    public String getSourceText() {
         return strLang1;
     }
 
-    public void setStrLang1(String strLang1) {
+    public void setSourceText(String strLang1) {
         this.strLang1 = strLang1;
     }
 
-    public String getStrLang2() {
+    public String getTranslatedText() {
         return strLang2;
     }
 
-    public void setStrLang2(String strLang2) {
+    public void setTranslatedText(String strLang2) {
         this.strLang2 = strLang2;
     }
 
-    public String getTagLang1() {
+    public String getSourceTag() {
         return tagLang1;
     }
 
-    public void setTagLang1(String tagLang1) {
+    public void setSourceTag(String tagLang1) {
         this.tagLang1 = tagLang1;
     }
 
-    public void setTagLang2(String tagLang2) {
+    public void setTargetTag(String tagLang2) {
         this.tagLang2 = tagLang2;
     }
 
-    public void setFav(String fav) {
+    public void setFavorite(String fav) {
         this.fav = fav;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public void setId(String id) {

@@ -10,14 +10,16 @@ import java.util.ArrayList;
 public class ItemListCache extends Application {
 
 
-    public static ArrayList<HistoryItem> recentTranslations;
+    public static ArrayList<HistoryItem> historyList;
 
-    public static ArrayList<HistoryItem> favoriteTranslations;
+    public static ArrayList<HistoryItem> favoriteList;
 
     public static int mode=2;
     public static String sourceLang="en";
 
     public static String targetLang="es";
     public static String lastText="" ;
+
+    public static int adCounter=0;
 
 }
