@@ -1,0 +1,67 @@
+/*
+ * Stand-in for the support library's DrawerLayout: a FrameLayout whose child laid out at the start
+ * side is the drawer, hidden until opened.
+ */
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+
+    /** Told when the drawer opens or closes. */
+    public interface c {
+        void a(boolean open);
+    }
+
+    private c listener;
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        drawer().setVisibility(GONE);
+    }
+
+    public void setDrawerListener(c listener) {
+        this.listener = listener;
+    }
+
+    /** Opens the drawer. */
+    public void e(int gravity) {
+        show(true);
+    }
+
+    /** Closes the drawer. */
+    public void f(int gravity) {
+        show(false);
+    }
+
+    /** Whether the drawer is open. */
+    public boolean g(int gravity) {
+        return drawer().getVisibility() == VISIBLE;
+    }
+
+    private void show(boolean open) {
+        drawer().setVisibility(open ? VISIBLE : GONE);
+        if (listener != null) {
+            listener.a(open);
+        }
+    }
+
+    private View drawer() {
+        for (int n = 0; n < getChildCount(); n++) {
+            View child = getChildAt(n);
+            if (((LayoutParams) child.getLayoutParams()).gravity == Gravity.START) {
+                return child;
+            }
+        }
+        throw new IllegalStateException("DrawerLayout has no child at the start side");
+    }
+}
