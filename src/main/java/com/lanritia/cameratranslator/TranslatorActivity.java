@@ -1753,7 +1753,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
 
             try {
                 // The input is trimmed and URL-encoded as UTF-8, so "good day" becomes "good+day".
-                HttpPost post = new HttpPost("https://translate.google.com/translate_a/t?client=at&sc=1&v=2.0&sl=" + ItemListCache.sourceLang + "&tl=" + ItemListCache.targetLang + "&ie=UTF-8&oe=UTF-8&text=" + URLEncoder.encode(et_search.getText().toString().trim(), "UTF-8"));
+                HttpPost post = new HttpPost(sp.getString("translate_service_url", "https://translate.google.com") + "/translate_a/t?client=at&sc=1&v=2.0&sl=" + ItemListCache.sourceLang + "&tl=" + ItemListCache.targetLang + "&ie=UTF-8&oe=UTF-8&text=" + URLEncoder.encode(et_search.getText().toString().trim(), "UTF-8"));
 
                 HttpResponse response = client.execute(post);
 
@@ -1958,7 +1958,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
                 // "en%7Ces".
                 String langpair = URLEncoder.encode(ItemListCache.sourceLang + "|" + ItemListCache.targetLang, "UTF-8");
 
-                HttpGet httpGet = new HttpGet("http://mymemory.translated.net/api/get?q=" + text + "&langpair=" + langpair);
+                HttpGet httpGet = new HttpGet(sp.getString("fallback_service_url", "http://mymemory.translated.net") + "/api/get?q=" + text + "&langpair=" + langpair);
 
                 HttpClient httpClient = new DefaultHttpClient();
                 HttpResponse response = httpClient.execute(httpGet);
