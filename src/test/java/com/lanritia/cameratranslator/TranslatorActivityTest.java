@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
@@ -44,6 +45,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import translation.TranslationServer;
 
@@ -203,7 +206,9 @@ public class TranslatorActivityTest {
         input(activity).setText("Hello");
         activity.findViewById(R.id.btnSearch).performClick();
         awaitOutput(activity, "This language can't be translated");
-        Thread.sleep(500);
+        CountDownLatch fallbackDone = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(fallbackDone::countDown);
+        assertTrue(fallbackDone.await(30, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("This language can't be translated", output(activity).getText().toString());
         assertTrue(storedRows().isEmpty());
