@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -139,7 +138,7 @@ public class TranslatorActivityTest {
         }
     }
 
-    static TranslatorActivity translate(String text) throws InterruptedException {
+    static TranslatorActivity translate(String text) {
         TranslatorActivity activity = open();
         input(activity).setText(text);
         activity.findViewById(R.id.btnSearch).performClick();
