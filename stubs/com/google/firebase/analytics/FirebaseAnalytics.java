@@ -1,22 +1,14 @@
 /*
- * Stand-in for the analytics service. Plain: keeps the context it is given, sends nothing.
+ * Stand-in for the analytics service. Plain: sends nothing.
  */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
 public class FirebaseAnalytics {
-    private static FirebaseAnalytics instance;
-    private final Context context;
+    private static final FirebaseAnalytics instance = new FirebaseAnalytics();
 
-    private FirebaseAnalytics(Context context) {
-        this.context = context;
-    }
-
-    public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
-            instance = new FirebaseAnalytics(context.getApplicationContext());
-        }
+    public static FirebaseAnalytics getInstance(Context context) {
         return instance;
     }
 }
