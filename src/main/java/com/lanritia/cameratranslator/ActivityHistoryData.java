@@ -182,12 +182,12 @@ public class ActivityHistoryData extends e {
 				tempList.add(item);
 				cursor.moveToNext();
 			}
-			// The database is closed only on the path where rows were read.
-			database.close();
 		} else {
 			// With no rows, only the placeholder text is shown in place of the list.
 			emptyView.setVisibility(View.VISIBLE);
 		}
+		cursor.close();
+		database.close();
 		return tempList;
 
 	}

@@ -183,14 +183,14 @@ public class ActivtyFavorite extends e {
 				tempList.add(item);
 				cursor.moveToNext();
 			}
-			// The database is closed only on the path where rows were read.
-			database.close();
 		} else {
 			// The history layout's empty text is replaced with the favorites message before it is
 			// shown.
 			emptyView.setText(getResources().getString(R.string.no_data_favorite));
 			emptyView.setVisibility(View.VISIBLE);
 		}
+		cursor.close();
+		database.close();
 
 		return tempList;
 

@@ -19,7 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
@@ -83,6 +87,44 @@ public class ListScreensTest {
         TextView empty = screen.findViewById(R.id.tvHistory);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("No translations yet", empty.getText().toString());
+    }
+
+    /** A helper that keeps the cursors it hands out. */
+    static class KeptCursors extends DatabaseHelper {
+        final List<Cursor> handedOut = new ArrayList<>();
+
+        KeptCursors(Activity screen) {
+            super(screen);
+        }
+
+        @Override
+        public Cursor queryAll() {
+            handedOut.add(super.queryAll());
+            return handedOut.get(handedOut.size() - 1);
+        }
+
+        @Override
+        public Cursor queryFavorites(String fav) {
+            handedOut.add(super.queryFavorites(fav));
+            return handedOut.get(handedOut.size() - 1);
+        }
+    }
+
+    @Test
+    public void reloadingTheListsClosesTheirCursors() {
+        store("Hello", "Hola", "1");
+        ActivityController<ActivityHistoryData> history = Robolectric.buildActivity(ActivityHistoryData.class).setup();
+        KeptCursors historyDb = new KeptCursors(history.get());
+        history.get().database = historyDb;
+        ActivityController<ActivtyFavorite> favourites = Robolectric.buildActivity(ActivtyFavorite.class).setup();
+        KeptCursors favouritesDb = new KeptCursors(favourites.get());
+        favourites.get().database = favouritesDb;
+        history.pause().resume();
+        favourites.pause().resume();
+        assertEquals(1, list(history.get()).getAdapter().getCount());
+        assertTrue(historyDb.handedOut.get(0).isClosed());
+        assertEquals(1, list(favourites.get()).getAdapter().getCount());
+        assertTrue(favouritesDb.handedOut.get(0).isClosed());
     }
 
     @Test
