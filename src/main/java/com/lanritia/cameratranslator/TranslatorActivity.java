@@ -629,7 +629,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
             "as_IN",
             "asa",
             "asa_TZ",
-            "az\t",
+            "az",
             "az_Cyrl",
             "az_Cyrl_AZ",
             "az_Latn",
@@ -1211,6 +1211,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
      * from ItemListCache.targetLang at init time.
      */
     protected void initTtsAndSpeakOutput() {
+        if (tts != null) tts.shutdown();
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -1240,6 +1241,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
      * Same as initTtsAndSpeakOutput, but for the input text and using ItemListCache.sourceLang.
      */
     protected void initTtsAndSpeakInput() {
+        if (tts != null) tts.shutdown();
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -1739,7 +1741,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
          * argument is not read. Every failure path returns "", so the caller never receives null.
          */
         protected String translate(String... arr) {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.post(() -> progressBar.setVisibility(View.VISIBLE));
             String result = "";
             DefaultHttpClient client = new DefaultHttpClient();
             HttpParams params = client.getParams();
@@ -1769,6 +1771,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
                 // result below.
                 e.printStackTrace();
             }
+            client.getConnectionManager().shutdown();
             System.out.println(responseStr);
             JSONObject json = null;
             try {
@@ -1947,7 +1950,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
         }
 
         protected String translate(String... arr) {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.post(() -> progressBar.setVisibility(View.VISIBLE));
 
 
             String translatedText = null;
@@ -1982,6 +1985,7 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
                     translatedText = matchObject.getString("translatedText");
 
                 }
+                httpClient.getConnectionManager().shutdown();
                 System.out.println(translatedText);
             } catch (Exception e) {
                 e.printStackTrace();

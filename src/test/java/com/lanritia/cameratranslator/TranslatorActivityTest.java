@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +44,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -51,6 +54,7 @@ import translation.TranslationServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorActivityTest {
+    private static final int AZERBAIJANI = 32;
     private static final int ENGLISH = 96;
     private static final int SPANISH = 129;
     private static final int FRENCH = 169;
@@ -198,6 +202,53 @@ public class TranslatorActivityTest {
         }
     }
 
+    /** Holds the translation tasks so that each runs, on its own thread, when the test says. */
+    static List<Runnable> holdTasks() {
+        List<Runnable> held = new CopyOnWriteArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        return held;
+    }
+
+    /** Runs the oldest held task on a background thread and fails on what it throws. */
+    static void runHeld(List<Runnable> held) throws Exception {
+        Throwable[] thrown = new Throwable[1];
+        Thread worker = new Thread(held.remove(0));
+        worker.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        worker.start();
+        worker.join();
+        if (thrown[0] != null) {
+            throw new AssertionError(thrown[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void secondTapAfterFirstResultShowsItsOwnResult() throws Exception {
+        List<Runnable> held = holdTasks();
+        TranslatorActivity activity = translate("Hello world");
+        activity.findViewById(R.id.btnSearch).performClick();
+        runHeld(held);
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
+        output(activity).setText("");
+        runHeld(held);
+        assertEquals("Hola Mundo", output(activity).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
+    }
+
+    @Test
+    public void fallbackAfterFirstResultShowsItsResult() throws Exception {
+        try (FakeService broken = new FakeService("{\"error\":\"busy\"}")) {
+            pointAt(broken.url(), "http://127.0.0.1:" + server.port());
+            List<Runnable> held = holdTasks();
+            TranslatorActivity activity = translate("Hello world");
+            runHeld(held);
+            assertEquals("This language can't be translated", output(activity).getText().toString());
+            runHeld(held);
+            assertEquals("Hola Mundo", output(activity).getText().toString());
+            assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
+        }
+    }
+
     @Test
     public void pairNoServiceKnowsShowsLanguageNotAndStoresNothing() throws Exception {
         TranslatorActivity activity = open();
@@ -229,6 +280,12 @@ public class TranslatorActivityTest {
             reopened.findViewById(R.id.btnSearch).performClick();
             awaitOutput(reopened, "Hola");
             assertTrue(service.lastQuery, service.lastQuery.contains("&sl=en&tl=es&"));
+
+            choose(reopened, AZERBAIJANI, SPANISH);
+            output(reopened).setText("");
+            reopened.findViewById(R.id.btnSearch).performClick();
+            awaitOutput(reopened, "Hola");
+            assertTrue(service.lastQuery, service.lastQuery.contains("&sl=az&tl=es&"));
         }
     }
 
