@@ -430,7 +430,7 @@ public class MainActivity extends e implements i.a {
 
                     }
 
-                    if ((blocks == "")) {
+                    if ((blocks.isEmpty())) {
 
                         Toast.makeText(getApplicationContext(), "No Data Found", Toast.LENGTH_LONG).show();
 
