@@ -13,11 +13,13 @@ import android.widget.FrameLayout;
 public class DrawerLayout extends FrameLayout {
 
     /** Told when the drawer opens or closes. */
-    public interface c {
-        void a(boolean open);
+    public interface DrawerListener {
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
     }
 
-    private c listener;
+    private DrawerListener listener;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,29 +31,31 @@ public class DrawerLayout extends FrameLayout {
         drawer().setVisibility(GONE);
     }
 
-    public void setDrawerListener(c listener) {
+    public void setDrawerListener(DrawerListener listener) {
         this.listener = listener;
     }
 
     /** Opens the drawer. */
-    public void e(int gravity) {
+    public void openDrawer(int gravity) {
         show(true);
     }
 
     /** Closes the drawer. */
-    public void f(int gravity) {
+    public void closeDrawer(int gravity) {
         show(false);
     }
 
     /** Whether the drawer is open. */
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer().getVisibility() == VISIBLE;
     }
 
     private void show(boolean open) {
         drawer().setVisibility(open ? VISIBLE : GONE);
-        if (listener != null) {
-            listener.a(open);
+        if (listener != null && open) {
+            listener.onDrawerOpened(drawer());
+        } else if (listener != null) {
+            listener.onDrawerClosed(drawer());
         }
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * that is stored in the local database
  *
  */
-public class ActivityHistoryData extends e {
+public class ActivityHistoryData extends AppCompatActivity {
 	DatabaseHelper database;
 	String placementId = "YOUR_PLACEMENT_ID";
 	ListView listView;
@@ -49,12 +49,12 @@ public class ActivityHistoryData extends e {
 		database = new DatabaseHelper(this);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle(getResources().getString(R.string.history_list));
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		// Configure the home button of the action bar
-		if (g() != null) {
-			g().b(true);
-			g().a(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
 		}
 		// The gradient is applied only on API 16 and above; older devices keep the layout's own
 		// toolbar background.
@@ -250,13 +250,13 @@ public class ActivityHistoryData extends e {
 				@Override
 				public void onClick(View v) {
 
-					android.support.v7.app.d.a alertDelete = new android.support.v7.app.d.a(
+					android.support.v7.app.AlertDialog.Builder alertDelete = new android.support.v7.app.AlertDialog.Builder(
 							context);
 					alertDelete
-							.a(context.getResources().getString(
+							.setTitle(context.getResources().getString(
 									R.string.delete_dialog_title));
-					alertDelete.c(R.drawable.ic_delete_forever);
-					alertDelete.a("YES",
+					alertDelete.setIcon(R.drawable.ic_delete_forever);
+					alertDelete.setPositiveButton("YES",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int whichButton) {
@@ -287,8 +287,8 @@ public class ActivityHistoryData extends e {
 
 								}
 							});
-					alertDelete.b("NO", new DeleteCancelListener());
-					alertDelete.c();
+					alertDelete.setNegativeButton("NO", new DeleteCancelListener());
+					alertDelete.show();
 				}
 
 				class DeleteCancelListener implements

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Activty class that shows all favorite items that user has chosen
  *	
  */
-public class ActivtyFavorite extends e {
+public class ActivtyFavorite extends AppCompatActivity {
 	DatabaseHelper database;
 	String placementId = "YOUR_PLACEMENT_ID";
 	ListView listView;
@@ -48,12 +48,12 @@ public class ActivtyFavorite extends e {
 		database = new DatabaseHelper(this);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle(getResources().getString(R.string.favorite_list));
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		// Configure the home button of the action bar
-		if (g() != null) {
-			g().b(true);
-			g().a(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			int[] colors = { Color.parseColor("#358cee"),
@@ -254,13 +254,13 @@ public class ActivtyFavorite extends e {
 				@Override
 				public void onClick(View v) {
 
-					android.support.v7.app.d.a alertDelete = new android.support.v7.app.d.a(
+					android.support.v7.app.AlertDialog.Builder alertDelete = new android.support.v7.app.AlertDialog.Builder(
 							context);
 					alertDelete
-							.a(context.getResources().getString(
+							.setTitle(context.getResources().getString(
 									R.string.delete_dialog_title));
-					alertDelete.c(R.drawable.ic_delete_forever);
-					alertDelete.a("YES",
+					alertDelete.setIcon(R.drawable.ic_delete_forever);
+					alertDelete.setPositiveButton("YES",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int whichButton) {
@@ -289,8 +289,8 @@ public class ActivtyFavorite extends e {
 
 								}
 							});
-					alertDelete.b("NO", new DeleteCancelListener());
-					alertDelete.c();
+					alertDelete.setNegativeButton("NO", new DeleteCancelListener());
+					alertDelete.show();
 				}
 
 				class DeleteCancelListener implements

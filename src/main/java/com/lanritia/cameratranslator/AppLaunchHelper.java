@@ -41,10 +41,10 @@ public class AppLaunchHelper {
         if (days < settings.days && sp.getInt(LAUNCHES, 0) < settings.launches) {
             return;
         }
-        new android.support.v7.app.d.a(activity)
-                .a(activity.getString(R.string.rate_title))
-                .b(activity.getString(R.string.rate_message))
-                .a(activity.getString(R.string.rate_now), new DialogInterface.OnClickListener() {
+        new android.support.v7.app.AlertDialog.Builder(activity)
+                .setTitle(activity.getString(R.string.rate_title))
+                .setMessage(activity.getString(R.string.rate_message))
+                .setPositiveButton(activity.getString(R.string.rate_now), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         sp.edit().putBoolean(RATED, true).apply();
                         try {
@@ -54,11 +54,11 @@ public class AppLaunchHelper {
                         }
                     }
                 })
-                .b(activity.getString(R.string.rate_later), new DialogInterface.OnClickListener() {
+                .setNegativeButton(activity.getString(R.string.rate_later), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         sp.edit().putLong(FIRST_LAUNCH, System.currentTimeMillis()).putInt(LAUNCHES, 0).apply();
                     }
                 })
-                .c();
+                .show();
     }
 }

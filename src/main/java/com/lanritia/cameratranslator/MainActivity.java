@@ -14,9 +14,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
-import android.support.design.widget.i;
+import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -46,7 +47,7 @@ import java.util.Locale;
  * Home screen. It launches the camera cropper, the gallery picker and the translator, handles the
  * navigation drawer, and turns a cropped image into text for TranslatorActivity.
  */
-public class MainActivity extends e implements i.a {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     ImageButton cameraButton;
     ImageButton galleryButton;
     ImageButton translatorButton;
@@ -154,15 +155,15 @@ public class MainActivity extends e implements i.a {
             toolbar.setBackgroundDrawable(G);
 
         }
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.app.b toggle = new android.support.v7.app.b(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
-        i navigationView = (i) findViewById(R.id.nav_view);
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -295,7 +296,7 @@ public class MainActivity extends e implements i.a {
      * true for every item.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
@@ -336,7 +337,7 @@ public class MainActivity extends e implements i.a {
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -404,9 +405,9 @@ public class MainActivity extends e implements i.a {
                 // nothing is sent on.
                 if (!detector.a()) {
 
-                    new android.support.v7.app.d.a(this)
-                            .b("Text scanner could not found :(")
-                            .c();
+                    new android.support.v7.app.AlertDialog.Builder(this)
+                            .setMessage("Text scanner could not found :(")
+                            .show();
 
                 } else {
                     com.google.android.gms.d.b frame = new com.google.android.gms.d.b.a().a(bitmap1).a();
@@ -465,8 +466,8 @@ public class MainActivity extends e implements i.a {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is closed does back leave the
         // activity.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }

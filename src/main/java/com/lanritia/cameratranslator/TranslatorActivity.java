@@ -18,7 +18,7 @@ import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -74,7 +74,7 @@ import org.json.JSONObject;
  * ItemListCache's static fields when they build a request, so the spinner listeners must keep
  * those fields current. The TextWatcher and editor-action callbacks are no-ops.
  */
-public class TranslatorActivity extends e implements TextWatcher, View.OnClickListener, TextView.OnEditorActionListener {
+public class TranslatorActivity extends AppCompatActivity implements TextWatcher, View.OnClickListener, TextView.OnEditorActionListener {
     ImageButton btn_swap;
     ImageView btn_paste, btn_mic, btn_speak, btn_speak_output, btn_copy, btn_share, btn_add_to_favorites, btn_remove;
     FloatingActionButton btn_search;
@@ -1385,10 +1385,10 @@ public class TranslatorActivity extends e implements TextWatcher, View.OnClickLi
             toolbar.setBackgroundDrawable(shape);
 
         }
-        a(toolbar);
-        if (g() != null) {
-            g().b(true);
-            g().a(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         db = new DatabaseHelper(getApplicationContext());

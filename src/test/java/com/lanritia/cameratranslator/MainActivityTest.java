@@ -65,7 +65,7 @@ public class MainActivityTest {
         assertTrue(activity.getApplication() instanceof ApplicationClass);
         assertNotNull(activity.getActionBar());
         assertEquals("Camera Translator", activity.getActionBar().getTitle());
-        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).g(Gravity.START));
+        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
         assertEquals(4, ((ViewGroup) activity.findViewById(R.id.nav_view)).getChildCount());
         assertTrue(activity.findViewById(R.id.camera).isShown());
         assertTrue(activity.findViewById(R.id.gallery).isShown());
@@ -88,10 +88,10 @@ public class MainActivityTest {
         MainActivity activity = launch();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         openDrawer(activity);
-        assertTrue(drawer.g(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         tapDrawerItem(activity, "History");
         assertEquals(ActivityHistoryData.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(drawer.g(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         tapDrawerItem(activity, "Favourites");
         assertEquals(ActivtyFavorite.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -125,7 +125,7 @@ public class MainActivityTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         openDrawer(activity);
         activity.onBackPressed();
-        assertFalse(drawer.g(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

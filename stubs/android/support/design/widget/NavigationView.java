@@ -1,6 +1,6 @@
 /*
  * Stand-in for the design library's NavigationView: lists the items of the menu its layout names
- * (app:menu) and tells its listener a which one was tapped.
+ * (app:menu) and tells its listener which one was tapped.
  */
 package android.support.design.widget;
 
@@ -14,15 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-public class i extends LinearLayout {
+public class NavigationView extends LinearLayout {
 
-    public interface a {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private a listener;
+    private OnNavigationItemSelectedListener listener;
 
-    public i(Context context, AttributeSet attrs) {
+    public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         int menuAttr = context.getResources().getIdentifier("menu", "attr", context.getPackageName());
@@ -38,14 +38,14 @@ public class i extends LinearLayout {
             row.setPadding(32, 24, 32, 24);
             row.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
             addView(row);
         }
     }
 
-    public void setNavigationItemSelectedListener(a listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }
