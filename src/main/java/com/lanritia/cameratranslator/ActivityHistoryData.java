@@ -25,8 +25,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -39,7 +42,7 @@ public class ActivityHistoryData extends AppCompatActivity {
 	String placementId = "YOUR_PLACEMENT_ID";
 	ListView listView;
 	TextView emptyView;
-	private h adView;
+	private AdView adView;
 
 	/**Creating the list view to show the history list data*/
 	@Override
@@ -75,22 +78,22 @@ public class ActivityHistoryData extends AppCompatActivity {
 			refreshList();
 		} catch (Exception e) {
 		}
-		adView = new h(this, placementId, g.c);
-		adView.setAdListener(new com.facebook.ads.e() {
+		adView = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void a(com.facebook.ads.b arg0) {
+			public void onAdLoaded(Ad arg0) {
 			}
 
 			@Override
-			public void a(com.facebook.ads.b arg0, com.facebook.ads.d arg1) {
+			public void onError(Ad arg0, AdError arg1) {
 			}
 
 			@Override
-			public void b(com.facebook.ads.b arg0) {
+			public void onAdClicked(Ad arg0) {
 			}
 
 			@Override
-			public void c(com.facebook.ads.b arg0) {
+			public void onLoggingImpression(Ad arg0) {
 			}
 
 		});
@@ -100,7 +103,7 @@ public class ActivityHistoryData extends AppCompatActivity {
 		adContainer.addView(adView);
 
 		// Request an ad
-		adView.a();
+		adView.loadAd();
 		// listView is assigned as the first step of refreshList, so it is already set here even if
 		// loading the rows threw inside the try above.
 		listView.setOnItemClickListener(new NoOpItemClickListener());

@@ -25,8 +25,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -39,7 +42,7 @@ public class ActivtyFavorite extends AppCompatActivity {
 	String placementId = "YOUR_PLACEMENT_ID";
 	ListView listView;
 	TextView emptyView;
-	private h adView;
+	private AdView adView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -72,26 +75,26 @@ public class ActivtyFavorite extends AppCompatActivity {
 			refreshList();
 		} catch (Exception e) {
 		}
-		adView = new h(this, placementId, g.c);
-		adView.setAdListener(new com.facebook.ads.e() {
+		adView = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
+		adView.setAdListener(new AdListener() {
 
 			@Override
-			public void a(com.facebook.ads.b arg0, com.facebook.ads.d arg1) {
+			public void onError(Ad arg0, AdError arg1) {
 
 			}
 
 			@Override
-			public void a(com.facebook.ads.b arg0) {
+			public void onAdLoaded(Ad arg0) {
 
 			}
 
 			@Override
-			public void b(com.facebook.ads.b ad) {
+			public void onAdClicked(Ad ad) {
 
 			}
 
 			@Override
-			public void c(com.facebook.ads.b ad) {
+			public void onLoggingImpression(Ad ad) {
 
 			}
 
@@ -102,7 +105,7 @@ public class ActivtyFavorite extends AppCompatActivity {
 		adContainer.addView(adView);
 
 		// Request an ad
-		adView.a();
+		adView.loadAd();
 
 	}
 

@@ -29,13 +29,16 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
-import com.facebook.ads.k;
-import com.facebook.ads.l;
-import com.facebook.ads.p;
-import com.facebook.ads.q;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdActivity;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
 import com.google.firebase.a.a_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -59,10 +62,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private Handler handler = new Handler();
     private TextToSpeech textToSpeech;
     private Locale locale ;
-    private final String logTag = k.class.getSimpleName();
-    private h bannerAd;
-    private j interstitialAd;
-    private p nativeAd;
+    private final String logTag = InterstitialAdActivity.class.getSimpleName();
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
+    private NativeAd nativeAd;
     String bannerPlacementId = "YOUR_BANNER_PLACEMENT_ID";
     String interstitialPlacementId = "YOUR_INTERSTITIAL_PLACEMENT_ID";
     String nativePlacementId = "YOUR_NATIVE_PLACEMENT_ID";
@@ -85,38 +88,38 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * as it loads, so every call can put an ad on screen.
      */
     private void loadInterstitialAd() {
-        interstitialAd = new j(MainActivity.this, interstitialPlacementId);
-        interstitialAd.a(new l() {
+        interstitialAd = new InterstitialAd(MainActivity.this, interstitialPlacementId);
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.b ad) {
+            public void onAdLoaded(Ad ad) {
                 Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                 // Show the ad
-                interstitialAd.b();
+                interstitialAd.show();
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, com.facebook.ads.d adError) {
-                Log.e(logTag, "Interstitial ad failed to load: " + adError.b());
+            public void onError(Ad ad, AdError adError) {
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.b ad) {
+            public void onAdClicked(Ad ad) {
                 Log.d(logTag, "Interstitial ad clicked!");
             }
 
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void onLoggingImpression(Ad ad) {
                 Log.d(logTag, "Interstitial ad impression logged!");
             }
 
             @Override
-            public void d(com.facebook.ads.b ad) {
+            public void onInterstitialDisplayed(Ad ad) {
                 Log.e(logTag, "Interstitial ad displayed.");
             }
 
             @Override
-            public void e(com.facebook.ads.b ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 Log.e(logTag, "Interstitial ad dismissed.");
             }
 
@@ -124,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Request an ad
 
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
 
@@ -213,27 +216,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         //Banner Ad Code
-        bannerAd = new h(this, bannerPlacementId, g.d);
-        bannerAd.setAdListener(new com.facebook.ads.e() {
+        bannerAd = new AdView(this, bannerPlacementId, AdSize.BANNER_HEIGHT_90);
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void a(com.facebook.ads.b ad) {
+            public void onAdLoaded(Ad ad) {
 
 
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, com.facebook.ads.d adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.b ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
@@ -242,44 +245,44 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The banner is attached before it is loaded, so it fills banner_container in place once
         // loaded.
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
 
         //Native Ad Code
-        nativeAd = new p(MainActivity.this, nativePlacementId);
-        nativeAd.a(new com.facebook.ads.e() {
+        nativeAd = new NativeAd(MainActivity.this, nativePlacementId);
+        nativeAd.setAdListener(new AdListener() {
 
             // The native view is only added on a successful load. A failure shows the error in a
             // Toast and leaves native_ad_container empty.
             @Override
-            public void a(com.facebook.ads.b ad) {
+            public void onAdLoaded(Ad ad) {
                 // Create native UI using the ad metadata.
-                View adView = q.a(MainActivity.this, nativeAd,
-                        q.a.HEIGHT_300);
+                View adView = NativeAdView.render(MainActivity.this, nativeAd,
+                        NativeAdView.Type.HEIGHT_300);
                 LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
                 nativeAdContainer.addView(adView);
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, com.facebook.ads.d adError) {
+            public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load - update UI to reflect that
-                Toast.makeText(MainActivity.this, "Error: " + adError.b(), Toast.LENGTH_LONG).show();
+                Toast.makeText(MainActivity.this, "Error: " + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
 
             }
 
             @Override
-            public void b(com.facebook.ads.b ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
 
         // Request an ad
-        nativeAd.c();
+        nativeAd.loadAd();
 
         // Each creation of this activity requests another interstitial, in addition to the ones
         // requested by the translator button and by scans.

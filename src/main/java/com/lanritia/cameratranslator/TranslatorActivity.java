@@ -41,10 +41,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -1140,39 +1143,39 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
             ItemListCache.adCounter = 0;
             // A new interstitialAd is built each time the threshold is hit. It replaces any
             // earlier one held by this activity.
-            this.interstitialAd = new j(this, interstitialPlacementId);
-                    this.interstitialAd.a(new l() {
+            this.interstitialAd = new InterstitialAd(this, interstitialPlacementId);
+                    this.interstitialAd.setAdListener(new InterstitialAdListener() {
                         @Override
-                        public void a(com.facebook.ads.b ad) {
+                        public void onAdLoaded(Ad ad) {
                             // Only this callback acts; the other callbacks of the listener do
                             // nothing.
-                            TranslatorActivity.this.interstitialAd.b();
+                            TranslatorActivity.this.interstitialAd.show();
                         }
 
                         @Override
-                        public void a(com.facebook.ads.b ad, com.facebook.ads.d error) {
-
-                        }
-
-                        @Override
-                        public void b(com.facebook.ads.b ad) {
+                        public void onError(Ad ad, AdError error) {
 
                         }
 
                         @Override
-                        public void e(com.facebook.ads.b ad) {}
-
-                        @Override
-                        public void c(com.facebook.ads.b ad) {
+                        public void onAdClicked(Ad ad) {
 
                         }
 
                         @Override
-                        public void d(com.facebook.ads.b ad) {
+                        public void onInterstitialDismissed(Ad ad) {}
+
+                        @Override
+                        public void onLoggingImpression(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onInterstitialDisplayed(Ad ad) {
 
                         }
                     });
-            this.interstitialAd.a();
+            this.interstitialAd.loadAd();
             Log.d("Global.count", "....." + ItemListCache.adCounter);
         } else if (ItemListCache.adCounter == 4) {
             ItemListCache.adCounter = ItemListCache.adCounter + 1;
@@ -1342,8 +1345,8 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
         }
     }
 
-    private h bannerAd;
-    private j interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     String bannerPlacementId = "YOUR_BANNER_PLACEMENT_ID";
     String interstitialPlacementId = "YOUR_INTERSTITIAL_PLACEMENT_ID";
 
@@ -1629,30 +1632,30 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
             }
         });
 
-        this.bannerAd = new h(this, this.bannerPlacementId, g.d);
-        this.bannerAd.setAdListener(new com.facebook.ads.e() {
+        this.bannerAd = new AdView(this, this.bannerPlacementId, AdSize.BANNER_HEIGHT_90);
+        this.bannerAd.setAdListener(new AdListener() {
             @Override
-            public void a(com.facebook.ads.b ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, com.facebook.ads.d error) {
-
-            }
-
-            @Override
-            public void b(com.facebook.ads.b ad) {
+            public void onError(Ad ad, AdError error) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
         LinearLayout adView = (LinearLayout) findViewById(R.id.banner_container);
         adView.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
     }
 
     @Override

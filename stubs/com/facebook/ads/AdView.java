@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad service's banner view (AdView): a plain placeholder box; a load reports a
+ * Stand-in for the ad service's banner view: a plain placeholder box; a load reports a
  * loaded ad. Plain: no network, no real ads.
  */
 package com.facebook.ads;
@@ -9,10 +9,10 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class h extends TextView implements b {
-    private e listener;
+public class AdView extends TextView implements Ad {
+    private AdListener listener;
 
-    public h(Context context, String placementId, g size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -21,12 +21,11 @@ public class h extends TextView implements b {
         setMinHeight((int) (size.height * context.getResources().getDisplayMetrics().density));
     }
 
-    public void setAdListener(e listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads. */
-    public void a() {
-        listener.a(this);
+    public void loadAd() {
+        listener.onAdLoaded(this);
     }
 }

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad service's ad (Ad). Plain: no network, no real ads.
- */
-package com.facebook.ads;
-
-public interface b {
-}
