@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.SpannableString;
@@ -257,7 +258,7 @@ public class ActivtyFavorite extends AppCompatActivity {
 				@Override
 				public void onClick(View v) {
 
-					android.support.v7.app.AlertDialog.Builder alertDelete = new android.support.v7.app.AlertDialog.Builder(
+					AlertDialog.Builder alertDelete = new AlertDialog.Builder(
 							context);
 					alertDelete
 							.setTitle(context.getResources().getString(

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
 import java.util.concurrent.TimeUnit;
@@ -41,7 +42,7 @@ public class AppLaunchHelper {
         if (days < settings.days && sp.getInt(LAUNCHES, 0) < settings.launches) {
             return;
         }
-        new android.support.v7.app.AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.rate_title))
                 .setMessage(activity.getString(R.string.rate_message))
                 .setPositiveButton(activity.getString(R.string.rate_now), new DialogInterface.OnClickListener() {

@@ -17,6 +17,7 @@ import android.speech.tts.TextToSpeech;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
@@ -39,6 +40,9 @@ import com.facebook.ads.InterstitialAdActivity;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.google.firebase.a.a_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -403,18 +407,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // path. decodeFile returns null if the file can't be decoded.
                 Bitmap bitmap1 = BitmapFactory.decodeFile(resultUri.getPath());
 
-                com.google.android.gms.d.a.b detector = new com.google.android.gms.d.a.b.a(this).a();
-                // When detector.a() is false, only the dialog is shown. No frame is built and
+                TextRecognizer detector = new TextRecognizer.Builder(this).build();
+                // When detector.isOperational() is false, only the dialog is shown. No frame is built and
                 // nothing is sent on.
-                if (!detector.a()) {
+                if (!detector.isOperational()) {
 
-                    new android.support.v7.app.AlertDialog.Builder(this)
+                    new AlertDialog.Builder(this)
                             .setMessage("Text scanner could not found :(")
                             .show();
 
                 } else {
-                    com.google.android.gms.d.b frame = new com.google.android.gms.d.b.a().a(bitmap1).a();
-                    SparseArray<com.google.android.gms.d.a.a> items = detector.a(frame);
+                    Frame frame = new Frame.Builder().setBitmap(bitmap1).build();
+                    SparseArray<TextBlock> items = detector.detect(frame);
 
 
                     String blocks = "";
@@ -424,17 +428,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // Null items and null text are skipped. Pieces are joined with no separator,
                     // so "Hello" and "world" give "Helloworld".
                     for (int index = 0; index < items.size(); ++index) {
-                        com.google.android.gms.d.a.a item = items.valueAt(index);
-                        if (item != null && item.a() != null) {
+                        TextBlock item = items.valueAt(index);
+                        if (item != null && item.getValue() != null) {
 
-                            blocks += item.a();
+                            blocks += item.getValue();
 
                         }
 
 
                     }
 
-                    if ((blocks.isEmpty())) {
+                    if (blocks.isEmpty()) {
 
                         Toast.makeText(getApplicationContext(), "No Data Found", Toast.LENGTH_LONG).show();
 

@@ -1,16 +1,16 @@
 /*
  * Stand-in for the vision library's text block: one paragraph of recognized text.
  */
-package com.google.android.gms.d.a;
+package com.google.android.gms.vision.text;
 
-public class a {
+public class TextBlock {
     private final String text;
 
-    a(String text) {
+    TextBlock(String text) {
         this.text = text;
     }
 
-    public String a() {
+    public String getValue() {
         return text;
     }
 }

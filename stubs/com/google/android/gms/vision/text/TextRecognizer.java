@@ -4,11 +4,13 @@
  * "tesseract") and returns one block per paragraph of its output, keyed 0, 1, 2... It is
  * operational when that command runs.
  */
-package com.google.android.gms.d.a;
+package com.google.android.gms.vision.text;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.SparseArray;
+
+import com.google.android.gms.vision.Frame;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,22 +18,22 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-public class b {
+public class TextRecognizer {
     private final Context context;
 
-    b(Context context) {
+    TextRecognizer(Context context) {
         this.context = context;
     }
 
-    public static class a {
+    public static class Builder {
         private final Context context;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public b a() {
-            return new b(context);
+        public TextRecognizer build() {
+            return new TextRecognizer(context);
         }
     }
 
@@ -40,7 +42,7 @@ public class b {
     }
 
     /** Whether the recognizer can run. */
-    public boolean a() {
+    public boolean isOperational() {
         try {
             return new ProcessBuilder(command(), "--version").redirectErrorStream(true)
                     .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor() == 0;
@@ -50,13 +52,13 @@ public class b {
     }
 
     /** The text blocks of the frame; none when nothing could be read. */
-    public SparseArray<com.google.android.gms.d.a.a> a(com.google.android.gms.d.b frame) {
-        SparseArray<com.google.android.gms.d.a.a> blocks = new SparseArray<>();
+    public SparseArray<TextBlock> detect(Frame frame) {
+        SparseArray<TextBlock> blocks = new SparseArray<>();
         File png = null;
         try {
             png = File.createTempFile("frame", ".png", context.getCacheDir());
             try (OutputStream out = new FileOutputStream(png)) {
-                frame.a().compress(Bitmap.CompressFormat.PNG, 100, out);
+                frame.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             Process tesseract = new ProcessBuilder(command(), png.getPath(), "stdout")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
@@ -64,7 +66,7 @@ public class b {
             tesseract.waitFor();
             for (String paragraph : text.split("\\n\\s*\\n")) {
                 if (!paragraph.trim().isEmpty()) {
-                    blocks.put(blocks.size(), new com.google.android.gms.d.a.a(paragraph.trim()));
+                    blocks.put(blocks.size(), new TextBlock(paragraph.trim()));
                 }
             }
         } catch (IOException | InterruptedException e) {
