@@ -2,7 +2,7 @@ package com.lanritia.cameratranslator;
 
 import android.app.Application;
 
-import com.onesignal.ak;
+import com.onesignal.OneSignal;
 
 public class ApplicationClass extends Application {
 
@@ -10,6 +10,6 @@ public class ApplicationClass extends Application {
 	public void onCreate() {
 		super.onCreate();
 		// Runs once per process start, before any activity is created.
-		ak.b(this).a(ak.l.Notification).a(true).a();
+		OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
 	}
 }

@@ -43,7 +43,9 @@ import com.facebook.ads.NativeAdView;
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
-import com.google.firebase.a.a_2;
+import com.google.firebase.appindexing.Action;
+import com.google.firebase.appindexing.FirebaseUserActions;
+import com.google.firebase.appindexing.builders.Actions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -349,9 +351,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
 
-    public a_2 getDefaultTracker() {
+    public Action getDefaultTracker() {
 
-        return com.google.firebase.a.a.a.a("Main", "http://[ENTER-YOUR-URL-HERE]");
+        return Actions.newView("Main", "http://[ENTER-YOUR-URL-HERE]");
     }
 
 
@@ -532,12 +534,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // onStop ends tracking with a tracker built from the same getDefaultTracker arguments, so
         // this start and that stop pair up.
-        com.google.firebase.a.e.a().a(getDefaultTracker());
+        FirebaseUserActions.getInstance().start(getDefaultTracker());
     }
 
     @Override
     public void onStop() {
-        com.google.firebase.a.e.a().b(getDefaultTracker());
+        FirebaseUserActions.getInstance().end(getDefaultTracker());
 
         super.onStop();
     }

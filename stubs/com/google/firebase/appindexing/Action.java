@@ -1,10 +1,10 @@
 /*
  * Stand-in for the app-indexing service's action: a name and a url. Plain: nothing is sent.
  */
-package com.google.firebase.a;
+package com.google.firebase.appindexing;
 
-public class a_2 {
+public class Action {
 
-    public a_2(String name, String url) {
+    public Action(String name, String url) {
     }
 }

@@ -6,29 +6,29 @@ package com.onesignal;
 
 import android.content.Context;
 
-public class ak {
+public class OneSignal {
 
     /** How a notification is shown while the app is open. */
-    public enum l {
+    public enum OSInFocusDisplayOption {
         Notification
     }
 
-    public static a b(Context context) {
-        return new a();
+    public static Builder startInit(Context context) {
+        return new Builder();
     }
 
-    public static class a {
+    public static class Builder {
 
-        public a a(l display) {
+        public Builder inFocusDisplaying(OSInFocusDisplayOption display) {
             return this;
         }
 
-        public a a(boolean unsubscribeWhenDisabled) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             return this;
         }
 
         /** Starts the service with these settings. */
-        public void a() {
+        public void init() {
         }
     }
 }
