@@ -70,7 +70,7 @@ public class CropImageActivity extends Activity {
     }
 
     private void finishWithError(Exception error) {
-        setResult(204, new Intent().putExtra(ERROR, error));
+        setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(ERROR, error));
         finish();
     }
 }

@@ -6,7 +6,7 @@ package com.theartofdev.edmodo.cropper;
 
 public class CropImageView {
 
-    public enum c {
+    public enum Guidelines {
         ON
     }
 }

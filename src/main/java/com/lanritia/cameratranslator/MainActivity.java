@@ -47,6 +47,7 @@ import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseUserActions;
 import com.google.firebase.appindexing.builders.Actions;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.IOException;
@@ -190,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onClick(View v) {
 
                 // The cropped image comes back to onActivityResult under request code 203.
-                com.theartofdev.edmodo.cropper.d.a().a(CropImageView.c.ON).a(MainActivity.this);
+                CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).start(MainActivity.this);
             }
         });
 
@@ -375,7 +376,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Uri selectedImage = data.getData();
 
                 //Start crop
-                com.theartofdev.edmodo.cropper.d.a(selectedImage).a(MainActivity.this);
+                CropImage.activity(selectedImage).start(MainActivity.this);
 
 
                 String path = data.getData().toString();
@@ -387,14 +388,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
 
-        // 203: result of the crop activity
-        else if (requestCode == 203) {
+        else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The result is read before resultCode is checked, so both the success path and the
             // 204 path use it.
-            com.theartofdev.edmodo.cropper.d.b result = com.theartofdev.edmodo.cropper.d.a(data);
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
 
-                Uri resultUri = result.b();
+                Uri resultUri = result.getUri();
                 Log.d("hello",resultUri.toString());
 
                 try {
@@ -463,9 +463,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
 
 
-            // 204: the crop activity reported an error
-            } else if (resultCode == 204) {
-                Exception error = result.c();
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                Exception error = result.getError();
             }
         }
     }
