@@ -1,33 +1,33 @@
 /*
- * Applies one fixed pass of bitwise AND, OR, XOR and NOT to the fields of a shared sl object,
- * rewriting them in place. vr keeps the sl reference it was built with, so every holder of that
- * object sees the new values, and each call starts from the values the previous call left. Many
- * fields act both as persistent words that only change by XOR with a computed term and as
+ * Applies one fixed pass of bitwise AND, OR, XOR and NOT to the fields of a shared BitsliceState,
+ * rewriting them in place. GateNetworkPass keeps the reference it was built with, so every holder
+ * of that object sees the new values, and each call starts from the values the previous call left.
+ * Many fields act both as persistent words that only change by XOR with a computed term and as
  * temporaries that are overwritten partway through. Because of that reuse, the order of the
  * statements decides which value each read sees, and moving any line changes the result.
  */
 package com.google.android.gms.internal;
 
-final class vr implements sn {
+final class GateNetworkPass implements ByteBlockTransform {
     /**
-     * Target of every read and write in a; vr never replaces it after construction.
+     * Target of every read and write in permute; it is never replaced after construction.
      */
-    private sl a;
+    private BitsliceState a;
 
     /**
-     * Stores the reference itself, not a copy, so changes made by a are visible through the
-     * caller's sl. There is no null check here, so a null state only fails with a
-     * NullPointerException on the first call to a.
+     * Stores the reference itself, not a copy, so changes made by permute are visible through
+     * the caller's BitsliceState. There is no null check here, so a null state only fails with a
+     * NullPointerException on the first call to permute.
      */
-    vr(sl state) {
+    GateNetworkPass(BitsliceState state) {
         this.a = state;
     }
 
     // Mixes the state words in place; the byte array arguments are not read.
     @Override
-    public final void a(byte[] pt, byte[] ct) {
+    public final void permute(byte[] pt, byte[] ct) {
         // bJ, ar, aQ and bW are read in these opening lines before this pass assigns them, so they
-        // carry values left by the previous call, or by the initial sl. Throughout, x & (y ^ -1)
+        // carry values left by the previous call, or by the initial state. Throughout, x & (y ^ -1)
         // is x AND NOT y. For example, I=0011, ap=0101 and bJ=1001 give 0100 ^ 1001 = 1101.
         a.ap = (~a.I & a.ap) ^ a.bJ;
         a.ap = (a.bb | a.ap) ^ a.ar;
@@ -1126,8 +1126,8 @@ final class vr implements sn {
         a.n = a.af & (a.n ^ -1);
         a.bV = a.B | a.J;
         a.bV = a.aT ^ a.bV;
-        // In the next pass, bA is assigned before it is read, so within a this final value is not
-        // read again.
+        // In the next pass, bA is assigned before it is read, so within permute this final value is
+        // not read again.
         a.bA = a.bV | a.af;
     }
 }

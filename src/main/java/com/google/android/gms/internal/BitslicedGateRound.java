@@ -2,22 +2,22 @@ package com.google.android.gms.internal;
 
 /**
  * Holds a reference to one shared state object and rewrites many of its fields in place on every
- * call to a(). Other holders of the same sl see the changes.
+ * call to permute. Other holders of the same BitsliceState see the changes.
  */
-final class ua implements sn {
-   private sl a;
+final class BitslicedGateRound implements ByteBlockTransform {
+   private BitsliceState a;
 
    /**
-    * Stores the given reference as is. If it is null, the first field access in a() throws
+    * Stores the given reference as is. If it is null, the first field access in permute throws
     * NullPointerException.
     */
-   ua(sl state) {
+   BitslicedGateRound(BitsliceState state) {
       this.a = state;
    }
 
    // Fixed sequence of bitwise AND/OR/XOR steps over the shared state's words; the byte arrays are not read.
    @Override
-   public final void a(byte[] input, byte[] output) {
+   public final void permute(byte[] input, byte[] output) {
       // Only &, |, ^ and ~ appear below, so each bit position is computed on its own and nothing
       // can overflow. Many fields are used as scratch and overwritten several times, so each line
       // reads whatever the lines above last left there. Moving, merging or dropping a line changes
