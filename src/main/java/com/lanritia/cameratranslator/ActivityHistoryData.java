@@ -229,8 +229,7 @@ public class ActivityHistoryData extends AppCompatActivity {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 			// A new row is inflated on every call and convertView is never reused.
-			View line = new View(context);
-			line = inflater.inflate(R.layout.history_item, null);
+			View line = inflater.inflate(R.layout.history_item, null);
 			TextView tvHistoryName = (TextView) line
 					.findViewById(R.id.tvHistoryName);
 			ImageView ivDelete = (ImageView) line.findViewById(R.id.delete);
@@ -239,12 +238,12 @@ public class ActivityHistoryData extends AppCompatActivity {
 
 			// The source text is followed by a blank line, then the translation drawn in #333333.
 			SpannableString source = new SpannableString(items.get(position)
-					.getSourceText().toString()
+					.getSourceText()
 					+ "\n\n");
 			spannable.append(source);
 
 			SpannableString destiny = new SpannableString(items.get(position)
-					.getTranslatedText().toString());
+					.getTranslatedText());
 			destiny.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0,
 					destiny.length(), 0);
 			spannable.append(destiny);

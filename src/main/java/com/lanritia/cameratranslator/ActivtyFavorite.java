@@ -232,9 +232,8 @@ public class ActivtyFavorite extends AppCompatActivity {
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			View line = new View(context);
 			// A fresh row is inflated each time and convertView is not reused.
-			line = inflater.inflate(R.layout.history_item, null);
+			View line = inflater.inflate(R.layout.history_item, null);
 			TextView tvHistoryName = (TextView) line
 					.findViewById(R.id.tvHistoryName);
 			ImageView ivDelete = (ImageView) line.findViewById(R.id.delete);
@@ -243,12 +242,12 @@ public class ActivtyFavorite extends AppCompatActivity {
 
 			// The source text, a blank line, then the translation in #333333.
 			SpannableString source = new SpannableString(items.get(position)
-					.getSourceText().toString()
+					.getSourceText()
 					+ "\n\n");
 			spannable.append(source);
 
 			SpannableString destiny = new SpannableString(items.get(position)
-					.getTranslatedText().toString());
+					.getTranslatedText());
 			destiny.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0,
 					destiny.length(), 0);
 			spannable.append(destiny);

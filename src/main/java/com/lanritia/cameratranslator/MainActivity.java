@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The gradient is only applied on API 16 and above. Older devices keep the toolbar
         // background from the layout.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
             GradientDrawable G = new GradientDrawable();
             G.setColors(new int[]{

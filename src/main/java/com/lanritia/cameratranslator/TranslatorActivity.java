@@ -1323,7 +1323,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
                                 // Each tap starts a new task, which reads et_search itself rather
                                 // than the array passed to execute.
                                 GoogleTranslateTask task = new GoogleTranslateTask();
-                                task.execute(new String[]{et_search.getText().toString()});
+                                task.execute(et_search.getText().toString());
                             } catch (Exception e) {
                             }
                         } else {
@@ -1376,7 +1376,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
 
         // GradientDrawable.setColors needs API 16. Older devices keep the toolbar background from
         // the layout.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             GradientDrawable shape = new GradientDrawable();
 
             // This is a two-stop linear gradient. No orientation is set, so it uses the
@@ -1436,7 +1436,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
                 // Child 0 is the view showing the selected item. It can be null before layout,
                 // hence the check. Setting it white overrides the black from the adapter for the
                 // closed spinner.
-                TextView tv = ((TextView) parent.getChildAt(0));
+                TextView tv = (TextView) parent.getChildAt(0);
                 if (tv != null)
                     tv.setTextColor(Color.WHITE);
                 SharedPreferences.Editor ed = sp.edit();
@@ -1493,7 +1493,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                TextView tv = ((TextView) parent.getChildAt(0));
+                TextView tv = (TextView) parent.getChildAt(0);
                 if (tv != null)
                     tv.setTextColor(Color.WHITE);
                 SharedPreferences.Editor ed = sp.edit();
@@ -1594,7 +1594,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
                             if (isNetworkAvailable(getApplicationContext())) {
                                 try {
                                     GoogleTranslateTask task = new GoogleTranslateTask();
-                                    task.execute(new String[]{et_search.getText().toString()});
+                                    task.execute(et_search.getText().toString());
                                 } catch (Exception e) {
                                 }
                             } else {
@@ -1717,21 +1717,19 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
 
     /**
      * Translates through Google's translate_a/t endpoint and shows the result. When the response
-     * cannot be parsed, it starts MyMemoryTask as a fallback. This is a raw AsyncTask: execute
-     * receives a String[], doInBackground casts it back, and onPostExecute casts the returned
-     * String.
+     * cannot be parsed, it starts MyMemoryTask as a fallback.
      */
-    private class GoogleTranslateTask extends AsyncTask {
+    private class GoogleTranslateTask extends AsyncTask<String, Void, String> {
         @Override
-        protected Object doInBackground(Object[] objects) {
+        protected String doInBackground(String... objects) {
 
-            return translate((String[]) objects);
+            return translate(objects);
         }
 
         @Override
-        protected void onPostExecute(Object o) {
+        protected void onPostExecute(String o) {
 
-            showResult((String) o);
+            showResult(o);
         }
 
         @Override
@@ -1816,9 +1814,9 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
                             // When a dictionary is present, its first term follows two newlines.
                             // For example, w "Hola" with terms ["hello", ...] gives
                             // "Hola\n\nhello".
-                            result = "" + w + "\n\n" + dictTerm + "";
+                            result = w + "\n\n" + dictTerm;
                         } else
-                            result = "" + w + "";
+                            result = w;
                         Log.d("i", "....." + i);
                         System.out.println(w);
 
@@ -1842,9 +1840,9 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
                                 JSONObject object = dictArray.getJSONObject(0);
                                 JSONArray resultArray = object.getJSONArray("terms");
                                 dictTerm = resultArray.getString(0);
-                                result = "" + w + "\n\n" + dictTerm + "";
+                                result = w + "\n\n" + dictTerm;
                             } else
-                                result = "" + w + "";
+                                result = w;
                             Log.d("i", "....." + i);
                             System.out.println(w);
 
@@ -1858,7 +1856,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
                                 // language_not text, and MyMemoryTask then sets tv_output from its
                                 // own showResult.
                                 MyMemoryTask memory = new MyMemoryTask();
-                                memory.execute(new String[]{et_search.getText().toString()});
+                                memory.execute(et_search.getText().toString());
                             } catch (Exception e1) {
 
                             }
@@ -1886,7 +1884,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
                         // Every term of the second entry is added on its own line after the first
                         // term. For example, w "Hola", first term "hello" and terms ["hi", "hey"]
                         // give "Hola\n\nhello\nhi\nhey\n".
-                        result = "" + w + "\n\n" + dictTerm + "\n" + s.toString() + "";
+                        result = w + "\n\n" + dictTerm + "\n" + s;
                         Log.d("i", "....." + i);
 
                     } catch (Exception e) {
@@ -1907,7 +1905,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
          */
         protected void showResult(String result) {
 
-            if (result.length() != 0 && !result.isEmpty())
+            if (!result.isEmpty())
                 tv_output.setText(result);
             else
                 tv_output.setText(getResources().getString(R.string.language_not));
@@ -1917,14 +1915,11 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
             // runs. These can differ from the codes used for the request if a spinner changed
             // meanwhile.
             if (et_search.getText().toString().length() < 1499 && result.length() > 0) {
-                db.insertTranslation(et_search.getText().toString().trim(), result.trim().toString(), ItemListCache.sourceLang, ItemListCache.targetLang, "0");
+                db.insertTranslation(et_search.getText().toString().trim(), result.trim(), ItemListCache.sourceLang, ItemListCache.targetLang, "0");
                 db.close();
             }
             // Hides the progress bar shown by onPreExecute, on every outcome.
             progressBar.setVisibility(View.GONE);
-            if (result.length() <= 0 && !result.isEmpty()) {
-
-            }
 
         }
     }
@@ -1934,17 +1929,17 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
      * response could not be parsed. Unlike that task, translate here returns null on failure, and
      * showResult checks for it.
      */
-    private class MyMemoryTask extends AsyncTask {
+    private class MyMemoryTask extends AsyncTask<String, Void, String> {
         @Override
-        protected Object doInBackground(Object[] objects) {
+        protected String doInBackground(String... objects) {
 
-            return translate((String[]) objects);
+            return translate(objects);
         }
 
         @Override
-        protected void onPostExecute(Object o) {
+        protected void onPostExecute(String o) {
 
-            showResult((String) o);
+            showResult(o);
         }
 
         @Override
@@ -2001,7 +1996,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
 
         protected void showResult(String result) {
 
-            if (result != null && result.length() != 0 && !result.isEmpty())
+            if (result != null && !result.isEmpty())
                 tv_output.setText(result);
             else
                 tv_output.setText(getResources().getString(R.string.language_not));
@@ -2010,7 +2005,7 @@ public class TranslatorActivity extends AppCompatActivity implements TextWatcher
             // This follows the same history rule as GoogleTranslateTask.showResult, with a null
             // check because translate here can return null.
             if (et_search.getText().toString().length() < 1499 && result != null && result.length() > 0) {
-                db.insertTranslation(et_search.getText().toString().trim(), result.trim().toString(), ItemListCache.sourceLang, ItemListCache.targetLang, "0");
+                db.insertTranslation(et_search.getText().toString().trim(), result.trim(), ItemListCache.sourceLang, ItemListCache.targetLang, "0");
                 db.close();
             }
             progressBar.setVisibility(View.GONE);
