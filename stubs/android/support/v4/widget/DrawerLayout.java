@@ -51,11 +51,15 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void show(boolean open) {
-        drawer().setVisibility(open ? VISIBLE : GONE);
-        if (listener != null && open) {
-            listener.onDrawerOpened(drawer());
-        } else if (listener != null) {
-            listener.onDrawerClosed(drawer());
+        View drawer = drawer();
+        drawer.setVisibility(open ? VISIBLE : GONE);
+        if (listener == null) {
+            return;
+        }
+        if (open) {
+            listener.onDrawerOpened(drawer);
+        } else {
+            listener.onDrawerClosed(drawer);
         }
     }
 
